@@ -1,5 +1,14 @@
 package org.example.privacy;
 
+import com.google.privacy.differentialprivacy.ApproximateBounds;
+import com.google.privacy.differentialprivacy.BoundedMean;
+import com.google.privacy.differentialprivacy.BoundedQuantiles;
+import com.google.privacy.differentialprivacy.BoundedVariance;
+import com.google.privacy.differentialprivacy.Count;
+import com.google.privacy.differentialprivacy.GaussianNoise;
+import com.google.privacy.differentialprivacy.LaplaceNoise;
+import com.google.privacy.differentialprivacy.LongBoundedSum;
+import com.google.privacy.differentialprivacy.PreAggSelectPartition;
 import com.google.privacy.dlp.v2.Connection;
 import com.google.privacy.dlp.v2.ContentPolicy;
 import com.google.privacy.dlp.v2.Disabled;
@@ -27,6 +36,10 @@ import java.util.Arrays;
  */
 public final class Example {
   private static final double[] DEFAULT_NUMBERS = {3, 7, 7, 12, 20};
+  private static final double EPSILON = 1;
+  private static final double DELTA = 1e-5;
+  private static final double LOWER = 0;
+  private static final double UPPER = 25;
 
   private Example() {}
 
@@ -36,7 +49,93 @@ public final class Example {
             ? DEFAULT_NUMBERS
             : Arrays.stream(args).mapToDouble(Double::parseDouble).toArray();
     System.out.println("numbers: " + Arrays.toString(numbers));
+    runAggregations(numbers);
     runMessages(numbers);
+  }
+
+  /** Runs each aggregation on the numbers, with epsilon 1, and prints its noisy result. */
+  private static void runAggregations(double[] numbers) {
+    Count count =
+        Count.builder()
+            .noise(new LaplaceNoise())
+            .epsilon(EPSILON)
+            .delta(0)
+            .maxPartitionsContributed(1)
+            .build();
+    LongBoundedSum sum =
+        LongBoundedSum.builder()
+            .noise(new LaplaceNoise())
+            .epsilon(EPSILON)
+            .delta(0)
+            .maxPartitionsContributed(1)
+            .lower((long) LOWER)
+            .upper((long) UPPER)
+            .build();
+    BoundedMean mean =
+        BoundedMean.builder()
+            .noise(new GaussianNoise())
+            .epsilon(EPSILON)
+            .delta(DELTA)
+            .maxPartitionsContributed(1)
+            .maxContributionsPerPartition(1)
+            .lower(LOWER)
+            .upper(UPPER)
+            .build();
+    BoundedVariance variance =
+        BoundedVariance.builder()
+            .noise(new LaplaceNoise())
+            .epsilon(EPSILON)
+            .delta(0)
+            .maxPartitionsContributed(1)
+            .maxContributionsPerPartition(1)
+            .lower(LOWER)
+            .upper(UPPER)
+            .build();
+    BoundedQuantiles quantiles =
+        BoundedQuantiles.builder()
+            .noise(new LaplaceNoise())
+            .epsilon(EPSILON)
+            .delta(0)
+            .maxPartitionsContributed(1)
+            .maxContributionsPerPartition(1)
+            .lower(LOWER)
+            .upper(UPPER)
+            .build();
+    ApproximateBounds bounds =
+        ApproximateBounds.builder()
+            .epsilon(EPSILON)
+            .inputType(ApproximateBounds.Params.InputType.DOUBLE)
+            .maxContributions(1)
+            .build();
+    PreAggSelectPartition selection =
+        PreAggSelectPartition.builder()
+            .epsilon(EPSILON)
+            .delta(DELTA)
+            .maxPartitionsContributed(1)
+            .preThreshold(2)
+            .build();
+    for (double number : numbers) {
+      count.increment();
+      sum.addEntry(Math.round(number));
+      mean.addEntry(number);
+      variance.addEntry(number);
+      quantiles.addEntry(number);
+      bounds.addEntry(number);
+      selection.increment();
+    }
+    System.out.printf("Count: %d%n", count.computeResult());
+    System.out.printf("LongBoundedSum [%s, %s]: %d%n", LOWER, UPPER, sum.computeResult());
+    System.out.printf("BoundedMean (Gaussian noise): %.4f%n", mean.computeResult());
+    System.out.printf("BoundedVariance: %.4f%n", variance.computeResult());
+    System.out.printf("BoundedQuantiles median: %.4f%n", quantiles.computeResult(0.5));
+    try {
+      ApproximateBounds.Result result = bounds.computeResult();
+      System.out.printf(
+          "ApproximateBounds: [%s, %s]%n", result.lowerBound(), result.upperBound());
+    } catch (IllegalStateException e) {
+      System.out.println("ApproximateBounds: " + e.getMessage());
+    }
+    System.out.printf("PreAggSelectPartition keeps: %b%n", selection.shouldKeepPartition());
   }
 
   /** Builds one message of each kind from the numbers, writes it to bytes and reads it back. */
@@ -72,7 +171,9 @@ public final class Example {
                 .toByteArray());
     System.out.printf(
         "UpdateConnectionRequest: name=%s connection=%b updateMask=%s%n",
-        connection.getName(), connection.hasConnection(), connection.getUpdateMask().getPathsList());
+        connection.getName(),
+        connection.hasConnection(),
+        connection.getUpdateMask().getPathsList());
 
     UpdateContentPolicyRequestOrBuilder contentPolicy =
         UpdateContentPolicyRequest.parseFrom(
