@@ -86,13 +86,15 @@ public class BoundedQuantiles {
     return ParamChecks.clamp(nodeLower + rank * nodeWidth, lower, upper);
   }
 
-  /** Picks the child where the running total of the counts passes {@code target}. */
+  /**
+   * Picks the child where the running total of the counts passes {@code target}. The target is
+   * rank * total with rank <= 1, and the running total ends at the same sum as total, so some
+   * child always passes it.
+   */
   private static IndexAndRank indexAndRank(double[] childCounts, double target) {
     double runningTotal = 0;
-    int last = 0;
     for (int i = 0; i < childCounts.length; i++) {
       if (childCounts[i] > 0) {
-        last = i;
         if (runningTotal + childCounts[i] >= target) {
           return new AutoValue_BoundedQuantiles_IndexAndRank(
               i, ParamChecks.clamp((target - runningTotal) / childCounts[i], 0, 1));
@@ -100,8 +102,7 @@ public class BoundedQuantiles {
         runningTotal += childCounts[i];
       }
     }
-    // Reached only when rounding leaves the target just above the sum of the counts.
-    return new AutoValue_BoundedQuantiles_IndexAndRank(last, 1);
+    throw new AssertionError("no child passes the target " + target);
   }
 
   private double noisyCount(int node) {
