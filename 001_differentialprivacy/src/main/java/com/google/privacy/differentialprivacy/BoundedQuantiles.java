@@ -25,7 +25,7 @@ public class BoundedQuantiles {
    * n * 16 + 16. Only nodes that hold entries are kept.
    */
   private final Map<Integer, Long> counts = new HashMap<>();
-  /** Each node's noisy count, drawn once when first needed and kept. */
+  /** Each node's noisy count, drawn once when first needed and kept until the next entry. */
   private final Map<Integer, Double> noisyCounts = new HashMap<>();
 
   private BoundedQuantiles(Builder builder) {
@@ -54,6 +54,7 @@ public class BoundedQuantiles {
       int indexInLevel = leaf / (NUMBER_OF_LEAVES / nodesInLevel);
       counts.merge(firstNodeOfLevel + indexInLevel, 1L, Long::sum);
     }
+    noisyCounts.clear();
   }
 
   /**

@@ -97,6 +97,11 @@ public class AggregationsTest {
     }
 
     assertEquals(50, quantiles.computeResult(0.5), 1);
+    // Entries added after a result count in the next one.
+    for (int i = 0; i < 198; i++) {
+      quantiles.addEntry(100);
+    }
+    assertEquals(100, quantiles.computeResult(0.5), 1);
   }
 
   @Test
